@@ -3,7 +3,7 @@ package userapp;
 import portinglib.Graphics;
 
 /**
- * Image 63 loaded in showIndicators is released in hideIndicators, which also releases image 35.
+ * Images 63, 64 and 35 loaded in showIndicators are released in hideIndicators.
  */
 final class CountdownOverlay {
     int limit;
@@ -15,6 +15,7 @@ final class CountdownOverlay {
     public void showIndicators() {
         Graphics.load(63);
         Graphics.load(64);
+        Graphics.load(35);
     }
     
     /**
