@@ -20,6 +20,8 @@ class PhaseScreen extends BaseScreen {
 	
 	private boolean reversed;
 	
+	private CountdownOverlay overlay;
+	
 	public PhaseScreen() {
 		
 		phase = 0;
@@ -30,9 +32,11 @@ class PhaseScreen extends BaseScreen {
 		currentFrame = 0;
 		
 		reversed = false;
+		
+		overlay = new CountdownOverlay();
 	}
 	
-	public void setup(Painter gfx, boolean reversed) {
+	public void setup(Graphics gfx, boolean reversed) {
 		super.init(gfx);
 		this.reversed = reversed;
 	}
@@ -50,7 +54,19 @@ class PhaseScreen extends BaseScreen {
 		frameSet = DisplayUtil.random(2);
 	}
 
-	public void render(Graphics painter) {}
+	/**
+	 * During the active phase the bars and the timer slide left by up to the bars' width as the
+	 * time runs out.
+	 */
+	public void render(Graphics painter) {
+		painter.drawImage(currentFrame, 64, 56, 3);
+		
+		if(phase == STATE_ACTIVE) {
+			int offset = phaseTime * overlay.getBarWidth() / PHASE_LIMIT;
+			overlay.drawBars(painter, offset);
+			overlay.drawTimer(painter, offset);
+		}
+	}
 	
 	/**
 	 * The banner and both labels move up 16 together while the message box is visible. x 64 is
@@ -104,6 +120,7 @@ class PhaseScreen extends BaseScreen {
 			// nextState reset phaseTime, so this fires on the first update after more than 1000
 			// has built up in the active state.
 			if(phaseTime > PHASE_LIMIT) {
+				overlay.hideIndicators();
 				GameController.applySelection(reversed, frameSet, frameIndex);
 				GameController.setState(0);
 			}
@@ -164,6 +181,7 @@ class PhaseScreen extends BaseScreen {
 			
 			// -5 and 53 are KEY_FIRE and KEY_NUM5; -4 and 54 below are KEY_RIGHT and KEY_NUM6.
 			if(key == -5 || key == 53) {
+				overlay.showIndicators();
 				nextState();
 				return;
 			}
