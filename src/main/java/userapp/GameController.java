@@ -13,7 +13,7 @@ final class GameController extends Canvas implements Runnable
 {
     private static final int FRAME_TIME = 50;
 
-    private static int state;
+    static int state;
     private static OptionsMenu menu;
     private static PhaseScreen phaseScreen;
     private static MessageBox messageBox;
