@@ -14,5 +14,5 @@ final class AnimationData
      * setting's value; reversedFrameCounts holds the same sets in reverse order.
      */
     static final int[] frameCounts = { 3, 4, 4 };
-    static final int[] reversedFrameCounts = { 4, 4, 3 };
+    static final int[] reversedFrameCounts = { frameCounts[2], frameCounts[1], frameCounts[0] };
 }

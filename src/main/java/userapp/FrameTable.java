@@ -33,14 +33,14 @@ final class FrameTable {
 	}
 	
 	static int reversedGroupLabel(int set) {
-		return GROUP_LABELS[2 - set];
+		return groupLabel(2 - set);
 	}
 	
 	static int reversedItemLabel(int set, int index) {
-		return ITEM_LABELS[2 - set][ITEM_LABELS[2 - set].length - 1 - index];
+		return itemLabel(2 - set, AnimationData.frameCounts[2 - set] - 1 - index);
 	}
 	
 	static int reversedItemValue(int set, int index) {
-		return ITEM_VALUES[2 - set][ITEM_VALUES[2 - set].length - 1 - index];
+		return itemValue(2 - set, AnimationData.frameCounts[2 - set] - 1 - index);
 	}
 }
