@@ -105,7 +105,7 @@ final class MessageBox {
                     textY = DisplayUtil.getHeight() - 28;
                     textX = 8;
                 }
-                if (this.lines.length > 2) {
+                if (this.lines.length > 2 && (this.styleFlags & 0x2) == 0x0) {
                     textY -= lineHeight * (this.lines.length - 2);
                 }
             }

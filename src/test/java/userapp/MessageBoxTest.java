@@ -51,6 +51,29 @@ public class MessageBoxTest
         assertTrue(box.isVisible());
     }
 
+    @Test
+    public void unanimatedAnchoredTextKeepsThePanelsY()
+    {
+        final int[] drawnY = new int[2];
+        Graphics recorder = new Graphics(Image.createImage(1, 1).getGraphics())
+        {
+            public void drawRegion(int id, int srcX, int srcY, int width, int height, int transform, int x, int y, int anchor)
+            {
+                drawnY[0] = y;
+            }
+
+            public void drawString(String s, int x, int y, int anchor)
+            {
+                drawnY[1] = y;
+            }
+        };
+        MessageBox box = new MessageBox();
+        box.initPanel(true);
+        box.showAnchored("a text much wider than the box it is shown in wraps at its spaces", 0, false);
+        box.paint(recorder);
+        assertEquals(drawnY[0], drawnY[1]);
+    }
+
     /**
      * The top row that holds anything but the phase screen's black.
      */
