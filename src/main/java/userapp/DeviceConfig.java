@@ -10,8 +10,7 @@ public class DeviceConfig
 	    public static final int KEY_NUM0 = '0';
 	    /**
 	     * These char literals hold character codes: KEY_NUM0 is 48, this one is 49 and KEY_NUM5 is
-	     * 53. PhaseScreen and OptionsMenu compare keys against these raw numbers (50, 52, 53, 54,
-	     * 56), not the names.
+	     * 53.
 	     */
 	    public static final int KEY_NUM1 = '1';
 	    public static final int KEY_NUM2 = '2';

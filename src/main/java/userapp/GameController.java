@@ -172,7 +172,7 @@ final class GameController extends Canvas implements Runnable
         {
             phaseScreen.handleKey(keyCode);
         }
-        else if (!menu.onKeyPressed(keyCode) && (keyCode == -5 || keyCode == 53)
+        else if (!menu.onKeyPressed(keyCode) && (keyCode == DeviceConfig.KEY_FIRE || keyCode == DeviceConfig.KEY_NUM5)
             && (menu.selectedIndex == 0 || menu.selectedIndex == 4))
         {
             openPhaseScreen(menu.selectedIndex == 4);

@@ -52,12 +52,12 @@ abstract class MenuBase
     {
         switch (key)
         {
-            case -1:
-            case 50:
+            case DeviceConfig.KEY_UP:
+            case DeviceConfig.KEY_NUM2:
                 selectedIndex = (selectedIndex + itemCount - 1) % itemCount;
                 return true;
-            case -2:
-            case 56:
+            case DeviceConfig.KEY_DOWN:
+            case DeviceConfig.KEY_NUM8:
                 selectedIndex = (selectedIndex + 1) % itemCount;
                 return true;
         }
@@ -69,10 +69,10 @@ abstract class MenuBase
     {
         switch (key)
         {
-            case -1:
-            case 50:
-            case -2:
-            case 56:
+            case DeviceConfig.KEY_UP:
+            case DeviceConfig.KEY_NUM2:
+            case DeviceConfig.KEY_DOWN:
+            case DeviceConfig.KEY_NUM8:
                 return true;
         }
 

@@ -88,27 +88,26 @@ final class OptionsMenu extends MenuBase
 
     boolean onKeyPressed(int key)
     {
-        // 54/-4 are KEY_NUM6/KEY_RIGHT, 52/-3 are KEY_NUM4/KEY_LEFT, -1/50 are KEY_UP/KEY_NUM2,
-        // and -2/56 are KEY_DOWN/KEY_NUM8. Left and right are consumed on press but acted on at
-        // release, so each press changes a value once.
+        // Left and right are consumed on press but acted on at release, so each press changes a
+        // value once.
         switch (key)
         {
-            case 54:
-            case -4:
+            case DeviceConfig.KEY_NUM6:
+            case DeviceConfig.KEY_RIGHT:
                 if (selectedIndex != 0 && selectedIndex != 4)
                 {
                 }
                 return true;
-            case 52:
-            case -3:
+            case DeviceConfig.KEY_NUM4:
+            case DeviceConfig.KEY_LEFT:
             	if (selectedIndex != 0 && selectedIndex != 4)
                 {
                 }
                 return true;
-            case -1:
-            case 50:
-            case -2:
-            case 56:
+            case DeviceConfig.KEY_UP:
+            case DeviceConfig.KEY_NUM2:
+            case DeviceConfig.KEY_DOWN:
+            case DeviceConfig.KEY_NUM8:
                 return super.onKeyPressed(key);
         }
 
@@ -119,26 +118,26 @@ final class OptionsMenu extends MenuBase
     {
         switch (key)
         {
-            case 54:
-            case -4:
+            case DeviceConfig.KEY_NUM6:
+            case DeviceConfig.KEY_RIGHT:
                 if (selectedIndex != 0 && selectedIndex != 4)
                 {
                 	incrementOption();
                 	flushScreen();
                 }
                 return true;
-            case 52:
-            case -3:
+            case DeviceConfig.KEY_NUM4:
+            case DeviceConfig.KEY_LEFT:
             	if (selectedIndex != 0 && selectedIndex != 4)
                 {
                 	decrementOption();
                 	flushScreen();
                 }
                 return true;
-            case -1:
-            case 50:
-            case -2:
-            case 56:
+            case DeviceConfig.KEY_UP:
+            case DeviceConfig.KEY_NUM2:
+            case DeviceConfig.KEY_DOWN:
+            case DeviceConfig.KEY_NUM8:
                 return super.onKeyReleased(key);
         }
 

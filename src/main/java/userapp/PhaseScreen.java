@@ -179,15 +179,14 @@ class PhaseScreen extends BaseScreen {
 		switch(phase) {
 		case STATE_IDLE:
 			
-			// -5 and 53 are KEY_FIRE and KEY_NUM5; -4 and 54 below are KEY_RIGHT and KEY_NUM6.
-			if(key == -5 || key == 53) {
+			if(key == DeviceConfig.KEY_FIRE || key == DeviceConfig.KEY_NUM5) {
 				overlay.showIndicators();
 				nextState();
 				return;
 			}
 			
 			if(DisplayUtil.manualStep) {
-				if(key == -4 || key == 54)
+				if(key == DeviceConfig.KEY_RIGHT || key == DeviceConfig.KEY_NUM6)
 					advanceFrame();
 			}
 			
