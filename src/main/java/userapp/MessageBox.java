@@ -15,10 +15,6 @@ final class MessageBox {
     private String[] lines;
     private static final int DEFAULT_HIDE_TIME = 5000;
     private int autoHideTime;
-    /**
-     * paint and getBaseY test these bits as the literals 0x1, 0x2 and 0x4, so the constants and
-     * literals must stay in step.
-     */
     public static final int STYLE_PLAIN = 0;
     public static final int STYLE_ALT = 1;
     public static final int STYLE_SINGLE = 2;
@@ -30,8 +26,8 @@ final class MessageBox {
         this.revealCount = -1;
         this.active = 0;
         this.lines = null;
-        this.autoHideTime = 5000;
-        this.styleFlags = 0;
+        this.autoHideTime = DEFAULT_HIDE_TIME;
+        this.styleFlags = STYLE_PLAIN;
     }
     
     public void initPanel(final boolean withAnimation) {
@@ -62,7 +58,7 @@ final class MessageBox {
         int textY;
         // STYLE_ALT text starts at y 116 and moves up one line for each line beyond two. For
         // example, 4 lines at font height 10 start at 96, and image 194 moves up by the same 20.
-        if ((this.styleFlags & 0x1) != 0x0) {
+        if ((this.styleFlags & STYLE_ALT) != 0) {
             textX = 8;
             textY = 116;
             gfx.drawImage(192, 2, 110, 20);
@@ -85,7 +81,7 @@ final class MessageBox {
                 }
             }
             if (this.active == 1 && this.lines != null) {
-                if ((this.styleFlags & 0x4) != 0x0) {
+                if ((this.styleFlags & STYLE_BOX) != 0) {
                     textX = 8;
                     textY = DisplayUtil.getHeight() - 20;
                     if (this.lines != null && this.lines.length > 2) {
@@ -97,7 +93,7 @@ final class MessageBox {
                     textX += 28;
                     // With STYLE_SINGLE the text keeps the animation's y; otherwise y is reset to
                     // height - 28.
-                    if ((this.styleFlags & 0x2) == 0x0) {
+                    if ((this.styleFlags & STYLE_SINGLE) == 0) {
                         textY = DisplayUtil.getHeight() - 28;
                     }
                 }
@@ -105,7 +101,7 @@ final class MessageBox {
                     textY = DisplayUtil.getHeight() - 28;
                     textX = 8;
                 }
-                if (this.lines.length > 2 && (this.styleFlags & 0x2) == 0x0) {
+                if (this.lines.length > 2 && (this.styleFlags & STYLE_SINGLE) == 0) {
                     textY -= lineHeight * (this.lines.length - 2);
                 }
             }
@@ -114,11 +110,10 @@ final class MessageBox {
             }
         }
         if (this.active == 1 && this.lines != null) {
-            if ((this.styleFlags & 0x2) == 0x0) {
-                final int length = this.lines.length;
+            if ((this.styleFlags & STYLE_SINGLE) == 0) {
                 gfx.setFont(1);
-                gfx.setColor(16777215);
-                for (int i = 0; i < length; ++i) {
+                gfx.setColor(0xFFFFFF);
+                for (int i = 0; i < this.lines.length; ++i) {
                     gfx.drawString(this.lines[i], textX, textY, 20);
                     textY += lineHeight;
                 }
@@ -148,8 +143,8 @@ final class MessageBox {
         this.revealCount = 0;
         // Every show call resets the hide time to 5000, so setAutoHideTime only takes effect when
         // called after it.
-        this.autoHideTime = 5000;
-        this.styleFlags = 0;
+        this.autoHideTime = DEFAULT_HIDE_TIME;
+        this.styleFlags = STYLE_PLAIN;
         // styleFlags must be set before wrap is called, because getBaseY reads it.
         this.lines = TextWrapper.wrap(text, this.getBaseY(), 1);
     }
@@ -157,18 +152,18 @@ final class MessageBox {
     public void showTitle(final String text) {
         this.active = 1;
         this.revealCount = 0;
-        this.autoHideTime = 5000;
-        this.styleFlags = 1;
+        this.autoHideTime = DEFAULT_HIDE_TIME;
+        this.styleFlags = STYLE_ALT;
         this.lines = TextWrapper.wrap(text, this.getBaseY(), 1);
     }
     
     public void showAnchored(final String text, final int scrollOffset, final boolean animated) {
         this.active = 1;
         this.revealCount = 0;
-        this.autoHideTime = 5000;
-        this.styleFlags = 4;
+        this.autoHideTime = DEFAULT_HIDE_TIME;
+        this.styleFlags = STYLE_BOX;
         if (!animated) {
-            this.styleFlags |= 0x2;
+            this.styleFlags |= STYLE_SINGLE;
         }
         this.scrollOffset = scrollOffset;
         this.lines = TextWrapper.wrap(text, this.getBaseY(), 1);
@@ -187,10 +182,10 @@ final class MessageBox {
     }
     
     private int getBaseY() {
-        if ((this.styleFlags & 0x1) != 0x0) {
+        if ((this.styleFlags & STYLE_ALT) != 0) {
             return 112;
         }
-        if ((this.styleFlags & 0x4) != 0x0) {
+        if ((this.styleFlags & STYLE_BOX) != 0) {
             return 90;
         }
         return 112;
