@@ -145,8 +145,8 @@ final class MessageBox {
         // called after it.
         this.autoHideTime = DEFAULT_HIDE_TIME;
         this.styleFlags = STYLE_PLAIN;
-        // styleFlags must be set before wrap is called, because getBaseY reads it.
-        this.lines = TextWrapper.wrap(text, this.getBaseY(), 1);
+        // styleFlags must be set before wrap is called, because getWrapWidth reads it.
+        this.lines = TextWrapper.wrap(text, this.getWrapWidth(), 1);
     }
     
     public void showTitle(final String text) {
@@ -154,7 +154,7 @@ final class MessageBox {
         this.revealCount = 0;
         this.autoHideTime = DEFAULT_HIDE_TIME;
         this.styleFlags = STYLE_ALT;
-        this.lines = TextWrapper.wrap(text, this.getBaseY(), 1);
+        this.lines = TextWrapper.wrap(text, this.getWrapWidth(), 1);
     }
     
     public void showAnchored(final String text, final int scrollOffset, final boolean animated) {
@@ -166,7 +166,7 @@ final class MessageBox {
             this.styleFlags |= STYLE_SINGLE;
         }
         this.scrollOffset = scrollOffset;
-        this.lines = TextWrapper.wrap(text, this.getBaseY(), 1);
+        this.lines = TextWrapper.wrap(text, this.getWrapWidth(), 1);
     }
     
     /**
@@ -181,7 +181,7 @@ final class MessageBox {
         this.autoHideTime = autoHideTime;
     }
     
-    private int getBaseY() {
+    private int getWrapWidth() {
         if ((this.styleFlags & STYLE_ALT) != 0) {
             return 112;
         }
