@@ -24,7 +24,7 @@ class PhaseScreen extends BaseScreen {
 	
 	public PhaseScreen() {
 		
-		phase = 0;
+		phase = STATE_IDLE;
 		phaseTime = 0;
 		
 		frameSet = 0;
@@ -47,7 +47,7 @@ class PhaseScreen extends BaseScreen {
 	
 	public void resetState() {
 		// enter first state
-		phase = 0;
+		phase = STATE_IDLE;
 		phaseTime = 0;
 		
 		// pick a random frame set
@@ -138,25 +138,19 @@ class PhaseScreen extends BaseScreen {
 			table = AnimationData.frameCounts;
 		}
 		
-		int index = this.frameIndex;
-		int set = this.frameSet;
-		
-		index++;
+		frameIndex++;
 		
 		// The index wraps within table[set], then the set advances and wraps to 0 after 2. For
 		// example, index 3 of a 4-entry set goes to index 0 of the next set. The table needs at
 		// least 3 entries.
-		if(index >= table[set]) {
-			index = 0;
-			set++;
+		if(frameIndex >= table[frameSet]) {
+			frameIndex = 0;
+			frameSet++;
 			
-			if(set >= 3) {
-				set = 0;
+			if(frameSet >= 3) {
+				frameSet = 0;
 			}
 		}
-		
-		this.frameIndex = index;
-		this.frameSet = set;
 		
 		if(reversed) {
 			currentFrame = FrameTable.reversedItemValue(frameSet, frameIndex);
