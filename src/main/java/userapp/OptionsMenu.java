@@ -17,7 +17,6 @@ final class OptionsMenu extends MenuBase
 
     void paint(Graphics gfx)
     {
-    	DisplayUtil.getWidth();
     	int height = DisplayUtil.getHeight();
 
         // Later calls paint over earlier ones, so the items and footer sit above the background,
@@ -40,7 +39,7 @@ final class OptionsMenu extends MenuBase
     	int width = DisplayUtil.getWidth();
     	int height = DisplayUtil.getHeight();
     	
-        int mfh = Graphics.getFontHeight(2) / 2;
+        int halfFontHeight = Graphics.getFontHeight(2) / 2;
 
         int x = width - 15;
         // The start reserves itemCount + 1 rows of 12 px, the extra row being the gap before the
@@ -65,8 +64,8 @@ final class OptionsMenu extends MenuBase
             // setting.
             if (i == selectedIndex && (selectedIndex != 0 && selectedIndex != 4))
             {
-                gfx.drawImage(53, x - Graphics.getStringWidth(2, items[i]), y + mfh, 10);
-                gfx.drawImage(54, x, y + mfh, 6);
+                gfx.drawImage(53, x - Graphics.getStringWidth(2, items[i]), y + halfFontHeight, 10);
+                gfx.drawImage(54, x, y + halfFontHeight, 6);
             }
 
             // This clears the tint set for the selected row so it does not carry over to the rows
@@ -94,15 +93,9 @@ final class OptionsMenu extends MenuBase
         {
             case DeviceConfig.KEY_NUM6:
             case DeviceConfig.KEY_RIGHT:
-                if (selectedIndex != 0 && selectedIndex != 4)
-                {
-                }
                 return true;
             case DeviceConfig.KEY_NUM4:
             case DeviceConfig.KEY_LEFT:
-            	if (selectedIndex != 0 && selectedIndex != 4)
-                {
-                }
                 return true;
             case DeviceConfig.KEY_UP:
             case DeviceConfig.KEY_NUM2:
