@@ -76,7 +76,7 @@ class PhaseScreen extends BaseScreen {
 		
 		int labelID1;
 		int labelID2;
-		int titleA, titleB, bannerY;
+		int groupLabelY, itemLabelY, bannerY;
 		
 		if(reversed) {
 			labelID1 = FrameTable.reversedGroupLabel(frameSet);
@@ -86,21 +86,21 @@ class PhaseScreen extends BaseScreen {
 			labelID2 = FrameTable.itemLabel(frameSet, frameIndex);
 		}
 
-		titleA = 116;
-		titleB = 116 + Graphics.getFontHeight(1);
+		groupLabelY = 116;
+		itemLabelY = 116 + Graphics.getFontHeight(1);
 		bannerY = 110;
 		
 		if(GameController.getMessageBox().isVisible()) {
-			titleA -= 16;
-			titleB -= 16;
+			groupLabelY -= 16;
+			itemLabelY -= 16;
 			bannerY -= 16;
 		}
 		
 		painter.drawImage(192, 2, bannerY, 20);
 		painter.setFont(1);
 		
-		painter.drawString(Strings.get(labelID1), 64, titleA, 17);
-		painter.drawString(Strings.get(labelID2), 64, titleB, 17);
+		painter.drawString(Strings.get(labelID1), 64, groupLabelY, 17);
+		painter.drawString(Strings.get(labelID2), 64, itemLabelY, 17);
 		
 	}
 	
@@ -140,7 +140,7 @@ class PhaseScreen extends BaseScreen {
 		
 		frameIndex++;
 		
-		// The index wraps within table[set], then the set advances and wraps to 0 after 2. For
+		// The index wraps within table[frameSet], then the set advances and wraps to 0 after 2. For
 		// example, index 3 of a 4-entry set goes to index 0 of the next set. The table needs at
 		// least 3 entries.
 		if(frameIndex >= table[frameSet]) {
