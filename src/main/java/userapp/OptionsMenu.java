@@ -93,7 +93,6 @@ final class OptionsMenu extends MenuBase
         {
             case DeviceConfig.KEY_NUM6:
             case DeviceConfig.KEY_RIGHT:
-                return true;
             case DeviceConfig.KEY_NUM4:
             case DeviceConfig.KEY_LEFT:
                 return true;
